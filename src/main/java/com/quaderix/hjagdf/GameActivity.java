@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.main.GameManager;
 import com.velrelor.run.WnWrapper;
 import com.velrelor.view.FlexBannerView;
-import com.velrelor.view.Wnfbv;
+import com.velrelor.view.FlexContainerView;
 
 /**
  * The launcher: the game's View between the two ad views, the container above and the banner
@@ -31,7 +31,7 @@ public class GameActivity extends Activity {
 		gameView = new GameView(this);
 		LinearLayout root = new LinearLayout(this);
 		root.setOrientation(LinearLayout.VERTICAL);
-		root.addView(new Wnfbv(this));
+		root.addView(new FlexContainerView(this));
 		root.addView(gameView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 		root.addView(new FlexBannerView(this));
 		setContentView(root);

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Adds the provider's view to its Wnfbv; posted to the main thread.
+ * Adds the provider's view to its FlexContainerView; posted to the main thread.
  */
 class AttachContainerViewTask extends AttachBannerViewTask
 {
-	AttachContainerViewTask(Wnfbv owner, View v, RelativeLayout.LayoutParams lp)
+	AttachContainerViewTask(FlexContainerView owner, View v, RelativeLayout.LayoutParams lp)
 	{
 		super(owner, v, lp);
 	}

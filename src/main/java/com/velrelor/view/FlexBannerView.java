@@ -15,8 +15,8 @@ public class FlexBannerView extends RelativeLayout
 	private HandlerThread thread = null;
 
 	/**
-	 * This is code-only construction. The lifecycle matches Wnfbv: one worker thread per attach,
-	 * quit on detach.
+	 * This is code-only construction. The lifecycle matches FlexContainerView: one worker thread per
+	 * attach, quit on detach.
 	 */
 	public FlexBannerView(Context context)
 	{

@@ -11,9 +11,9 @@ import com.velrelor.provider.ViewProvider;
 
 class FlexContainerHandler extends Handler
 {
-	private Wnfbv owner;
+	private FlexContainerView owner;
 
-	FlexContainerHandler(Wnfbv flexView, Looper lopper)
+	FlexContainerHandler(FlexContainerView flexView, Looper lopper)
 	{
 		super(lopper);
 		owner = flexView;

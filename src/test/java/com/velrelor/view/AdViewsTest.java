@@ -42,7 +42,7 @@ public class AdViewsTest {
 
 	@Test
 	public void containerShowsTheProvidersView() throws Exception {
-		Wnfbv container = new Wnfbv(activity);
+		FlexContainerView container = new FlexContainerView(activity);
 		activity.setContentView(container);
 		waitForAds(container);
 		assertEquals(1, container.getChildCount());

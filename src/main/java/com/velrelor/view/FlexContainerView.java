@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-public class Wnfbv extends RelativeLayout
+public class FlexContainerView extends RelativeLayout
 {
 	Context context;
 
@@ -14,18 +14,18 @@ public class Wnfbv extends RelativeLayout
 
 	private HandlerThread thread = null;
 
-	public Wnfbv(Context context)
+	public FlexContainerView(Context context)
 	{
 		super(context);
 		this.context = context;
 	}
 
-	public Wnfbv(Context context, AttributeSet attrs)
+	public FlexContainerView(Context context, AttributeSet attrs)
 	{
 		this(context, attrs, 0);
 	}
 
-	public Wnfbv(Context context, AttributeSet attrs, int defStyle)
+	public FlexContainerView(Context context, AttributeSet attrs, int defStyle)
 	{
 		super(context, attrs, defStyle);
 		this.context = context;
