@@ -29,7 +29,7 @@ public class GameMan {
 	public long Exp;
 	public long Add_Money;
 	public int Fight_Step_Damage; // в каком фрейме наносится урон
-	public int Fight_Lenght_Active; // активная дистанция для нанесения урона
+	public int Fight_Length_Active; // активная дистанция для нанесения урона
 	public int id_sound; // ID звука
 	public int Animation_Step_Go_To_Fight; // фрейм атаки
 
@@ -89,7 +89,7 @@ public class GameMan {
 		Exp = ref.Exp ;
 		Add_Money = ref.Add_Money;
 		Fight_Step_Damage = ref.Fight_Step_Damage;
-		Fight_Lenght_Active = ref.Fight_Lenght_Active;
+		Fight_Length_Active = ref.Fight_Length_Active;
 		Animation_Step_Go_To_Fight = ref.Animation_Step_Go_To_Fight;
 		StepAnimation = ref.StepAnimation;
 		Time_Animation = ref.Time_Animation;

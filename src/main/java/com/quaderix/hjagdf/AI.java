@@ -115,7 +115,7 @@ public class AI {
 	public void AI_Next()
 	{
 		// the AI builds without money limits; the real balance is restored at the end
-		long maney = mGameManager.gamePrefs.money;
+		long money = mGameManager.gamePrefs.money;
 		// Any return added before the restore at the end would leave this balance in place.
 		mGameManager.gamePrefs.money = 5000000;
 		// Each step adds a fixed 4 to AI_time_all, not the real gap since AI_time.
@@ -172,7 +172,7 @@ public class AI {
 		
 		}		
 		
-		mGameManager.gamePrefs.money = maney;
+		mGameManager.gamePrefs.money = money;
 	}
 	
 }

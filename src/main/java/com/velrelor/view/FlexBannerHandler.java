@@ -13,9 +13,9 @@ class FlexBannerHandler extends Handler
 {
 	private FlexBannerView owner;
 
-	FlexBannerHandler(FlexBannerView flexView, Looper lopper)
+	FlexBannerHandler(FlexBannerView flexView, Looper looper)
 	{
-		super(lopper);
+		super(looper);
 		owner = flexView;
 	}
 

@@ -13,9 +13,9 @@ class FlexContainerHandler extends Handler
 {
 	private FlexContainerView owner;
 
-	FlexContainerHandler(FlexContainerView flexView, Looper lopper)
+	FlexContainerHandler(FlexContainerView flexView, Looper looper)
 	{
-		super(lopper);
+		super(looper);
 		owner = flexView;
 	}
 
