@@ -21,16 +21,16 @@ public class AI {
 	 * Adds one or two units to the AI side per call. Calls come at least 3 ticks apart, and only
 	 * while the AI has fewer than 6 units on screen.
 	 */
-	public void GetMan(int X_Vrag, int age_vrag, int age_AI , int skoka_vrag, int skoka_my, int live_vrag,int live_my ){
+	public void GetMan(int X_Enemy, int age_enemy, int age_AI , int count_enemy, int count_my, int live_enemy,int live_my ){
 
-		if (skoka_my >= 6) return;
+		if (count_my >= 6) return;
 		double time_build_cur = mGameManager.ADA_TimGetTicks();
 		
 		if (time_build_cur - time_build_man < 3) return;
 		time_build_man = time_build_cur;
 		
 		// the enemy has come close to the AI base
-		if ((X_Vrag > 480 - 180) && age_AI != 4 && skoka_my < 3){
+		if ((X_Enemy > 480 - 180) && age_AI != 4 && count_my < 3){
 			switch (mGameManager.RANDOM_INT(0, 6)){  	
 			case 0:
 				mGameManager.gameScreen.Build_Man_Add(age_AI, 0, true);
@@ -138,14 +138,14 @@ public class AI {
 			if ((mGameManager.gamePrefs.AI_time_all > 240) && (mGameManager.Base_R.Age_ID == 3)
 					){mGameManager.gameScreen.Game_Base_Init(mGameManager.Base_R, 4,-1);mGameManager.gamePrefs.AI_time_all = 0;}
 		
-			int X_Vrag = 0;
-			// X_Vrag is the right edge of the first enemy unit, or 0 when none is on screen.
-			if (mGameManager.gamePrefs.Man_L_On_Screen > 0) X_Vrag =  mGameManager.Man_L[0].Pos_X + mGameManager.Man_L[0].Sprite[0].getWidth();
-			int live_v = 0;int u;
-			for (u=0; u < mGameManager.gamePrefs.Man_L_On_Screen  ;u++) live_v += mGameManager.Man_L[u].Live;
-			int live_m = 0;
-			for (u=0; u < mGameManager.gamePrefs.Man_R_On_Screen; u++)	live_m += mGameManager.Man_R[u].Live;
-			GetMan(X_Vrag, mGameManager.Base_L.Age_ID, mGameManager.Base_R.Age_ID, mGameManager.gamePrefs.Man_L_On_Screen,mGameManager.gamePrefs.Man_R_On_Screen,  live_v, live_m);
+			int X_Enemy = 0;
+			// X_Enemy is the right edge of the first enemy unit, or 0 when none is on screen.
+			if (mGameManager.gamePrefs.Man_L_On_Screen > 0) X_Enemy =  mGameManager.Man_L[0].Pos_X + mGameManager.Man_L[0].Sprite[0].getWidth();
+			int live_enemy = 0;int u;
+			for (u=0; u < mGameManager.gamePrefs.Man_L_On_Screen  ;u++) live_enemy += mGameManager.Man_L[u].Live;
+			int live_my = 0;
+			for (u=0; u < mGameManager.gamePrefs.Man_R_On_Screen; u++)	live_my += mGameManager.Man_R[u].Live;
+			GetMan(X_Enemy, mGameManager.Base_L.Age_ID, mGameManager.Base_R.Age_ID, mGameManager.gamePrefs.Man_L_On_Screen,mGameManager.gamePrefs.Man_R_On_Screen,  live_enemy, live_my);
 			
 			
 			
