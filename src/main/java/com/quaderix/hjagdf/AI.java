@@ -161,13 +161,13 @@ public class AI {
 		
 		switch (mGameManager.RANDOM_INT(0, 16000))
 		{
-		case 330: if (mGameManager.Base_R.Floor[0] >0){ int gm_id = mGameManager.RANDOM_INT(0, 4); mGameManager.gameScreen.Gun_Create(0,gm_id, mGameManager.Base_R); }
+		case 330: if (mGameManager.Base_R.Floor[0] >0){ mGameManager.gameScreen.Gun_Create(0,mGameManager.RANDOM_INT(0, 4), mGameManager.Base_R); }
 		break;
-		case 331: if (mGameManager.Base_R.Floor[1] >0){ int gm_id = mGameManager.RANDOM_INT(0, 4); mGameManager.gameScreen.Gun_Create(1,gm_id, mGameManager.Base_R); }
+		case 331: if (mGameManager.Base_R.Floor[1] >0){ mGameManager.gameScreen.Gun_Create(1,mGameManager.RANDOM_INT(0, 4), mGameManager.Base_R); }
 		break;
-		case 332: if (mGameManager.Base_R.Floor[2] >0){ int gm_id = mGameManager.RANDOM_INT(0, 4); mGameManager.gameScreen.Gun_Create(2,gm_id, mGameManager.Base_R); }
+		case 332: if (mGameManager.Base_R.Floor[2] >0){ mGameManager.gameScreen.Gun_Create(2,mGameManager.RANDOM_INT(0, 4), mGameManager.Base_R); }
 		break;
-		case 333: if (mGameManager.Base_R.Floor[3] >0){ int gm_id = mGameManager.RANDOM_INT(0, 4); mGameManager.gameScreen.Gun_Create(3,gm_id, mGameManager.Base_R); }
+		case 333: if (mGameManager.Base_R.Floor[3] >0){ mGameManager.gameScreen.Gun_Create(3,mGameManager.RANDOM_INT(0, 4), mGameManager.Base_R); }
 		break;
 		
 		}		

@@ -33,7 +33,7 @@ public class About {
 	public void Init()
 	{
 		mGameManager.ADA_Button_Init_Zero_All();
-		mGameManager.ADA_Button_Init(1, 150, 170 , 4, 2, 2, (float)0.001);
+		mGameManager.ADA_Button_Init(1, 150, 170 , 4, 2, 2, 0.001f);
 		
 		// right and bottom hold width and height, not edges. The hit box spans X 210..460 and Y
 		// 272..312.

@@ -38,8 +38,7 @@ class FlexBannerHandler extends Handler
 				lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
 				// the view is attached on the main thread
-				AttachBannerViewTask r = new AttachBannerViewTask(owner, v, lp);
-				new Handler(owner.context.getMainLooper()).post(r);
+				new Handler(owner.context.getMainLooper()).post(new AttachBannerViewTask(owner, v, lp));
 			}
 		}
 	}

@@ -24,8 +24,7 @@ class FlexContainerHandler extends Handler
 	{
 		if (msg.what == 1)
 		{
-			// This runs on the worker thread, so the view is only built and configured here. It is
-			// not added to the owner.
+			// This runs on the worker thread, so the view is only built and configured here.
 			View v = ViewProvider.getInstance().getContainerView(owner.context);
 			if (v != null)
 			{
@@ -38,8 +37,7 @@ class FlexContainerHandler extends Handler
 				lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
 				// the view is attached on the main thread
-				AttachContainerViewTask r = new AttachContainerViewTask(owner, v, lp);
-				new Handler(owner.context.getMainLooper()).post(r);
+				new Handler(owner.context.getMainLooper()).post(new AttachContainerViewTask(owner, v, lp));
 			}
 		}
 	}
